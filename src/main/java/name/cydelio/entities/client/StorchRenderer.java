@@ -1,0 +1,59 @@
+package name.cydelio.entities.client;
+
+import name.cydelio.entities.custom.Storch;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+import net.minecraft.class_989;
+
+@Environment(value = EnvType.CLIENT)
+public class StorchRenderer extends class_927<Storch, StorchModel> {
+    
+    private static final class_2960 EUSAN = new class_2960("cydelio", "textures/entity/storch_eusan.png");
+    private static final class_2960 PLAYER = new class_2960("cydelio", "textures/entity/storch_player.png");
+
+    public StorchRenderer(class_5617.class_5618 context) {
+        super(context, new StorchModel(context.method_32167(ModModelLayers.STORCH)), 0.8f);
+        this.method_4046(new class_989(this, context.method_43338()));
+    }
+
+	@Override
+    public class_2960 method_3931(Storch entity) {
+        if (!entity.Owner().isPresent()) {
+            return EUSAN;
+        } else {
+            return PLAYER;
+        }
+    }
+
+    @Override
+    public void method_4072(Storch mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+
+    protected boolean method_4055(class_1309 entity) {
+        return super.method_4071((class_1308)((Object)entity));
+    }
+
+    public void method_4054(class_1309 entity, float f, float g, class_4587 matrices, class_4597 vertexConsumers, int i) {
+        this.method_4072((Storch)((Object)entity), f, g, matrices, vertexConsumers, i);
+    }
+
+    protected boolean method_3921(class_1297 entity) {
+        return super.method_4071((class_1308)entity);
+    }
+
+    @Override
+    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        this.method_4072((Storch)entity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+
+}
