@@ -22,7 +22,7 @@ public class SignalisEntities {
 
     public static final class_1299<Bullet> BULLET = class_2378.method_10230(class_7923.field_41177,
             new class_2960(CydeLio.MOD_ID, "bullet"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, Bullet::new)
+            FabricEntityTypeBuilder.<Bullet>create(class_1311.field_17715, Bullet::new)
                     .dimensions(class_4048.method_18385(0.1f, 0.1f)).build());
 
     public static final class_1299<CorruptedStorch> CORRUPTED_STORCH = class_2378.method_10230(class_7923.field_41177,

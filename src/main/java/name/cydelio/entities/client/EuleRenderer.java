@@ -4,9 +4,6 @@ import name.cydelio.entities.custom.Eule;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -37,23 +34,6 @@ public class EuleRenderer
     @Override
     public void method_4072(Eule mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
         super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
-    }
-
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308)((Object)entity));
-    }
-
-    public void method_4054(class_1309 entity, float f, float g, class_4587 matrices, class_4597 vertexConsumers, int i) {
-        this.method_4072((Eule)((Object)entity), f, g, matrices, vertexConsumers, i);
-    }
-
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308)entity);
-    }
-
-    @Override
-    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.method_4072((Eule)entity, f, g, matrixStack, vertexConsumerProvider, i);
     }
 
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ParticleEffect (class_2394): a kind of particle.
+package net.minecraft;
+
+public interface class_2394 {
+}

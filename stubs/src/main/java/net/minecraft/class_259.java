@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's VoxelShapes (class_259): only what cydelio uses.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class class_259 {
+    private class_259() {
+    }
+
+    // union
+    public static class_265 method_17786(class_265 first, class_265... others) {
+        List<class_238> boxes = new ArrayList<>(first.getBoxes());
+        for (class_265 shape : others) {
+            boxes.addAll(shape.getBoxes());
+        }
+        return new class_265(boxes);
+    }
+
+    public static class_265 fullCube() {
+        return new class_265(List.of(new class_238(0, 0, 0, 1, 1, 1)));
+    }
+
+    public static class_265 empty() {
+        return new class_265(List.of());
+    }
+}
