@@ -4,16 +4,10 @@ package net.minecraft;
 public abstract class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 ctx) {}
 
-    // render: the base draws only a name label, which the stand-in has no text for, so it just asks
+    // render: the base draws only a name label, which the stand-in has no text for
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        method_3921(entity);
     }
 
     // getTexture
     public abstract class_2960 method_3931(T entity);
-
-    // hasLabel
-    protected boolean method_3921(T entity) {
-        return false;
-    }
 }

@@ -49,14 +49,4 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_22909();
         super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
-
-    @Override
-    protected boolean method_3921(T entity) {
-        return method_4055(entity);
-    }
-
-    // hasLabel (living)
-    protected boolean method_4055(T entity) {
-        return super.method_3921(entity);
-    }
 }
