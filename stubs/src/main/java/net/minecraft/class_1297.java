@@ -18,7 +18,7 @@ public abstract class class_1297 implements class_5568 {
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
     private float stepHeight = 0.6f;
-    private boolean removed, sneaking, noGravity;
+    private boolean removed, sneaking;
     private final List<class_1297> passengers = new ArrayList<>();
     private class_1297 vehicle;
     private class_2338 netherPortalPos;
@@ -160,12 +160,8 @@ public abstract class class_1297 implements class_5568 {
         return method_5707(other.method_19538());
     }
 
-    public boolean method_5740() { // hasNoGravity
-        return noGravity;
-    }
-
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
+    public boolean method_5740() { // hasNoGravity: every entity of the stand-in falls
+        return false;
     }
 
     // isTouchingWater

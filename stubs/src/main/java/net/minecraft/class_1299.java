@@ -7,22 +7,16 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> PLAYER = new class_1299<>((type, world) -> null, class_1311.field_17715, class_4048.method_18385(0.6f, 1.8f));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
     // create
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    public class_1311 getSpawnGroup() {
-        return spawnGroup;
     }
 
     public class_4048 getDimensions() {

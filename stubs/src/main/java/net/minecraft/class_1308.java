@@ -42,14 +42,6 @@ public abstract class class_1308 extends class_1309 {
         return navigation;
     }
 
-    public class_1355 getGoalSelector() {
-        return field_6201;
-    }
-
-    public class_1355 getTargetSelector() {
-        return field_6185;
-    }
-
     @Nullable
     public class_1309 method_5968() { // getTarget
         return target;

@@ -69,10 +69,6 @@ public abstract class class_1309 extends class_1297 {
         return health;
     }
 
-    public boolean isDead() {
-        return dead;
-    }
-
     @Override
     public boolean isAlive() {
         return !dead && super.isAlive();
@@ -112,10 +108,6 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6125(float movementSpeed) { // setMovementSpeed
         this.movementSpeed = movementSpeed;
-    }
-
-    public float getMovementSpeed() {
-        return movementSpeed;
     }
 
     // damage: lowers the health and records who hit; at 0 the entity dies

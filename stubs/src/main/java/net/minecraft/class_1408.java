@@ -49,10 +49,6 @@ public class class_1408 {
         return target == null;
     }
 
-    public double getSpeed() {
-        return speed;
-    }
-
     public void setSpeed(double speed) {
         this.speed = speed;
     }

@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
     }
 
@@ -34,10 +32,6 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
-    public int getMaxCount() {
-        return maxCount;
-    }
-
     public int getMaxDamage() {
         return maxDamage;
     }
@@ -55,7 +49,6 @@ public class class_1792 implements class_1935 {
 
     // Stand-in for Item.Settings (class_1792.class_1793)
     public static class class_1793 {
-        protected int maxCount = 64;
         protected int maxDamage;
     }
 }

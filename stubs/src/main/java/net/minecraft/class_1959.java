@@ -8,9 +8,8 @@ import java.util.Map;
 
 public class class_1959 {
     public static final class_1959 PLAINS = new class_1959("plains", class_1299.field_6051);
-    public static final class_1959 DESERT = new class_1959("desert", class_1299.field_6051);
     public static final class_1959 MUSHROOM_FIELDS = new class_1959("mushroom_fields");
-    public static final List<class_1959> BUILT_IN = List.of(PLAINS, DESERT, MUSHROOM_FIELDS);
+    public static final List<class_1959> BUILT_IN = List.of(PLAINS, MUSHROOM_FIELDS);
 
     private final String name;
     private final Map<class_1311, List<SpawnEntry>> spawns = new EnumMap<>(class_1311.class);

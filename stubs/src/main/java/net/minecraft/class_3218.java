@@ -6,16 +6,10 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5425 {
-    private final MinecraftServer server;
     private final class_5138 structureAccessor = new class_5138();
 
     public class_3218(MinecraftServer server, long seed) {
         super(false, seed, server.getRegistryManager());
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
     }
 
     @Override

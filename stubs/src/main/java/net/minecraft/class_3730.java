@@ -3,6 +3,5 @@ package net.minecraft;
 
 public enum class_3730 {
     NATURAL,
-    SPAWN_EGG,
-    EVENT
+    SPAWN_EGG
 }

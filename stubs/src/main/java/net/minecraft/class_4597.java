@@ -28,10 +28,6 @@ public interface class_4597 {
             return buffers.computeIfAbsent(layer, l -> new Buffer());
         }
 
-        public Map<class_1921, Buffer> getBuffers() {
-            return buffers;
-        }
-
         /** Every vertex drawn into layers bound to this texture, in drawing order. */
         public List<Vector3f> vertices(class_2960 texture) {
             List<Vector3f> all = new ArrayList<>();
