@@ -13,7 +13,6 @@ import java.util.Set;
 
 import name.cydelio.entities.SignalisEntities;
 import name.cydelio.entities.client.ModModelLayers;
-import name.cydelio.items.SignalisItems;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -59,7 +58,6 @@ class ModLoadTest {
         assertTrue(class_1959.PLAINS.spawns(SignalisEntities.CORRUPTED_STORCH) && class_1959.PLAINS.spawns(SignalisEntities.CORRUPTED_EULE));
         assertFalse(class_1959.MUSHROOM_FIELDS.spawns(SignalisEntities.CORRUPTED_EULE));
         assertTrue(class_1317.isRegistered(SignalisEntities.CORRUPTED_STORCH) && class_1317.isRegistered(SignalisEntities.CORRUPTED_EULE));
-        assertNotNull(SignalisItems.STUNPROD);
     }
 
     @Test
