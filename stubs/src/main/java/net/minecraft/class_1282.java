@@ -16,10 +16,6 @@ public class class_1282 {
         return attacker;
     }
 
-    public class_1297 getSource() {
-        return source;
-    }
-
     public String getName() {
         return name;
     }

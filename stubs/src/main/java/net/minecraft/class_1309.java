@@ -123,19 +123,15 @@ public abstract class class_1309 extends class_1297 {
             living.attacking = this;
             living.lastAttackTime = living.field_6012;
         }
-        if (health <= 0) {
+        boolean dies = health <= 0;
+        class_3414 sound = dies ? method_6002() : method_6011(source);
+        if (sound != null) {
+            method_5783(sound, 1, 1);
+        }
+        if (dies) {
             dead = true;
-            class_3414 sound = method_6002();
-            if (sound != null) {
-                method_5783(sound, 1, 1);
-            }
             method_6078(source);
             method_31472();
-        } else {
-            class_3414 sound = method_6011(source);
-            if (sound != null) {
-                method_5783(sound, 1, 1);
-            }
         }
         return true;
     }

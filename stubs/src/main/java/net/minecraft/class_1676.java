@@ -69,7 +69,7 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
 
     @Override
     protected void method_5749(class_2487 nbt) {
-        if (nbt.method_25928("Owner") && method_37908().getEntity(nbt.method_25926("Owner")) != null) {
+        if (nbt.method_25928("Owner")) {
             owner = method_37908().getEntity(nbt.method_25926("Owner"));
         }
     }

@@ -13,17 +13,9 @@ public class class_1829 extends class_1792 {
         this.attackSpeed = attackSpeed;
     }
 
-    public class_1832 getMaterial() {
-        return material;
-    }
-
     // the damage the sword adds to its holder's attack damage
     public float getAttackDamage() {
         return attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return attackSpeed;
     }
 
     // postHit: a hit wears the sword by one
