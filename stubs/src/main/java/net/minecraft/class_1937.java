@@ -119,15 +119,18 @@ public abstract class class_1937 implements class_1936 {
         return getEntities().stream().filter(entity -> entity.method_5667().equals(uuid)).findFirst().orElse(null);
     }
 
+    public <T extends class_1297> List<T> getEntities(Class<T> entityClass) {
+        return getEntities().stream().filter(entityClass::isInstance).map(entityClass::cast).toList();
+    }
+
     @Override
     public <T extends class_1297> List<T> method_8390(Class<T> entityClass, class_238 box, Predicate<? super T> predicate) {
-        return getEntities().stream().filter(entityClass::isInstance).map(entityClass::cast)
-                .filter(entity -> entity.method_5829().intersects(box) && predicate.test(entity)).toList();
+        return getEntities(entityClass).stream().filter(entity -> entity.method_5829().intersects(box) && predicate.test(entity)).toList();
     }
 
     @Override
     public List<? extends class_1657> method_18456() { // getPlayers
-        return method_8390(class_1657.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), player -> true);
+        return getEntities(class_1657.class);
     }
 
     @Override

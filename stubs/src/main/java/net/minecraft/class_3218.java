@@ -14,7 +14,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 
     @Override
     public List<class_3222> method_18456() { // getPlayers
-        return method_8390(class_3222.class, new class_238(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), player -> true);
+        return getEntities(class_3222.class);
     }
 
     // spawnParticles: shown to the players, counted here
