@@ -65,18 +65,18 @@ class WorldTest {
 
     @Test
     void aStorchBathesUnderAShowerWithThreeAirBlocksAboveSolidGround() {
-        set(6, 0, 6, class_2246.STONE);
-        set(6, 4, 6, SignalisBlocks.SHOWER);
+        set(17, 0, 6, class_2246.STONE);
+        set(17, 4, 6, SignalisBlocks.SHOWER);
         Storch storch = spawn(SignalisEntities.STORCH, 0.5, 1, 0.5);
-        assertTrue(tickUntil(400, storch::isBathing));
-        assertTrue(storch.method_19538().method_24802(new class_2338(6, 0, 6).method_46558(), 0.6));
+        assertTrue(tickUntil(400, () -> storch.method_19538().method_24802(new class_2338(17, 0, 6).method_46558(), 0.6)));
+        assertTrue(tickUntil(2, storch::isBathing), "it bathes on its first arrival after a walk of over 50 ticks");
         game.tick(1);
         Storch copy = (Storch) game.client.getCopy(storch);
         assertTrue(copy.isBathing() && copy.batheAnimationState.isRunning());
         assertTrue(game.client.field_1687.particles.contains(class_2398.field_18306));
         assertTrue(tickUntil(60, () -> !storch.isBathing()), "the bath ends");
 
-        set(6, 2, 6, class_2246.STONE);
+        set(17, 2, 6, class_2246.STONE);
         Storch blocked = spawn(SignalisEntities.STORCH, 0.5, 1, 0.5);
         game.tick(300);
         assertFalse(blocked.isBathing());
@@ -147,30 +147,30 @@ class WorldTest {
     void playersInsideACorruptedOutpostDrawCorruptedMobs() {
         class_3195 outpost = class_2378.method_10230(game.world.method_30349().method_30530(class_7924.field_41246),
                 SignalisStructures.CORRUPTED_OUTPOST.getValue(), new class_3195());
-        game.world.method_27056().addStart(new class_3449(outpost, new class_3341(0, 0, 0, 15, 10, 15)));
-        for (int x = 0; x <= 16; x++) {
-            for (int z = 0; z <= 16; z++) {
+        game.world.method_27056().addStart(new class_3449(outpost, new class_3341(0, 0, 0, 1, 10, 1)));
+        for (int x = 0; x <= 1; x++) {
+            for (int z = 0; z <= 1; z++) {
                 set(x, 0, z, class_2246.STONE);
             }
         }
         game.player.method_5814(0.5, 1, 0.5);
         List<class_1588> spawned = new ArrayList<>();
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 4000; i++) {
             game.tick(1);
-            if (i == 1000) {
+            if (i == 3000) {
                 game.player.method_5814(40, 1, 40);
             }
             for (class_1588 mob : game.world.method_8390(class_1588.class, game.player.method_5829().method_1014(100), m -> true)) {
                 spawned.add(mob);
-                assertTrue(i < 1000, "no spawns outside the outpost");
+                assertTrue(i < 3000, "no spawns outside the outpost");
                 mob.method_31472();
             }
         }
-        assertTrue(spawned.size() > 1 && spawned.size() < 15, spawned.size() + " spawns");
+        assertTrue(spawned.size() > 5 && spawned.size() < 30, spawned.size() + " spawns");
         assertTrue(spawned.stream().anyMatch(CorruptedStorch.class::isInstance) && spawned.stream().anyMatch(CorruptedEule.class::isInstance));
         for (class_1588 mob : spawned) {
+            assertTrue(mob.method_23317() > 0 && mob.method_23317() < 2 && mob.method_23321() > 0 && mob.method_23321() < 2, "inside the box");
             assertEquals(1, mob.method_23318(), "on the surface");
-            assertTrue(mob.method_23317() > -1 && mob.method_23317() < 17 && mob.method_23321() > -1 && mob.method_23321() < 17);
         }
     }
 

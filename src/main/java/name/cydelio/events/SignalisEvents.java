@@ -62,8 +62,8 @@ public class SignalisEvents {
         var random = world.field_9229;
 
         // random pos
-        int x = random.method_39332((int) box.field_1323, (int) box.field_1320);
-        int z = random.method_39332((int) box.field_1321, (int) box.field_1324);
+        int x = random.method_39332((int) box.field_1323, (int) box.field_1320 - 1);
+        int z = random.method_39332((int) box.field_1321, (int) box.field_1324 - 1);
         int y = world.method_8624(class_2902.class_2903.field_13202, x, z);
 
         class_2338 spawnPos = new class_2338(x, y, z);

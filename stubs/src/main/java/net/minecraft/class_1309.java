@@ -80,6 +80,9 @@ public abstract class class_1309 extends class_1297 {
         if (isRemoved()) {
             return;
         }
+        if (!method_37908().method_8608()) {
+            limbDistance = 0; // the limbs swing only in a tick the entity moves
+        }
         tickAi();
         if (getVehicle() == null) {
             method_6091(new class_243(field_6212, 0, field_6250));

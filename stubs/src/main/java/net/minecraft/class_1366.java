@@ -25,11 +25,13 @@ public class class_1366 extends class_1352 {
     @Override
     public void method_6269() {
         cooldown = 0;
+        mob.method_19540(true);
     }
 
     @Override
     public void method_6270() {
         mob.method_5942().method_6340();
+        mob.method_19540(false);
     }
 
     @Override

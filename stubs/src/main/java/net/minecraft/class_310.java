@@ -52,7 +52,7 @@ public class class_310 {
     }
 
     // the game's entity sync: a client copy of each server entity but the players, with its place,
-    // rotation, held item and changed tracked values
+    // rotation, velocity, held item and changed tracked values
     private void syncEntities() {
         copies.values().removeIf(copy -> {
             boolean gone = serverWorld.getEntity(copy.method_5667()) == null;
@@ -74,6 +74,7 @@ public class class_310 {
                 field_1687.method_8649(copy);
             }
             copy.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+            copy.method_18799(entity.method_18798());
             copy.getDataTracker().copyFrom(entity.getDataTracker(), created);
             if (entity instanceof class_1309 living && copy instanceof class_1309 livingCopy) {
                 livingCopy.field_6241 = living.field_6241;

@@ -40,7 +40,7 @@ public class BulletModel extends class_583<Bullet> {
 	@Override
 	public void method_2819(Bullet entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
 		this.bullet.field_3675 = entity.method_36454() * 0.017453292F;
-		this.bullet.field_3654 = entity.method_36455() * 0.017453292F;
+		this.bullet.field_3654 = -entity.method_36455() * 0.017453292F;
 	}
 
 	@Override

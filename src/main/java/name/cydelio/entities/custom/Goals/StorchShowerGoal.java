@@ -74,7 +74,7 @@ public class StorchShowerGoal extends class_1352 {
             this.storch.batheAnimationCooldown = 50;
             this.storch.setBathing(true);
         }
-        if (this.idleTicks > 0) {
+        if (this.hasReachedTarget() && this.idleTicks > 0) {
             this.idleTicks--;
             if (this.idleTicks == 0) {
                 this.storch.setBathing(false);
