@@ -10,7 +10,7 @@ public class CameraRecoil {
     public static float recoilVelocity = 0.0f;
 
     public static void tick(class_310 client) {
-        if (recoilAmount > 0) {
+        if (recoilAmount > 0 && client.field_1724 != null) {
             recoilVelocity *= 0.8f; // Damping for smooth recovery
             recoilAmount -= recoilVelocity;
             client.field_1724.method_36457(client.field_1724.method_36455() - recoilVelocity); // Apply recoil to pitch

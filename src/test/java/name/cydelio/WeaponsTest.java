@@ -149,6 +149,12 @@ class WeaponsTest {
         assertEquals(0f, CameraRecoil.recoilAmount);
         assertEquals(-(8 + 6.4f + 5.12f + 4.096f), game.client.field_1724.method_36455(), 1e-3);
         assertEquals(0f, game.player.method_36455(), "the server player's pitch is the client's own");
+
+        CameraRecoil.recoilAmount = 12;
+        CameraRecoil.recoilVelocity = 2;
+        game.client.field_1724 = null;
+        game.tick(1);
+        assertEquals(12f, CameraRecoil.recoilAmount, "a client with no player ticks on and keeps the recoil");
     }
 
     @Test

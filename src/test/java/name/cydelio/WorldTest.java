@@ -23,10 +23,12 @@ import name.cydelio.items.SignalisItems;
 import name.cydelio.worldgen.SignalisStructures;
 
 import net.fabricmc.loader.StandInLauncher;
+import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import net.minecraft.class_1747;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -107,6 +109,41 @@ class WorldTest {
     }
 
     @Test
+    void anEuleGivesUpTheJukeboxWhenTheRecordGoesTheWayIsBarredOrAHigherGoalCalls() {
+        class_2338 jukebox = new class_2338(12, 0, 0);
+        set(12, 0, 0, class_2246.JUKEBOX);
+        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, true));
+        Eule robbed = spawn(SignalisEntities.EULE, 0.5, 0, 0.5);
+        game.tick(5);
+        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, false));
+        game.tick(100);
+        assertFalse(robbed.isDancing(), "the record was taken out on its way");
+
+        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, true));
+        Eule barred = spawn(SignalisEntities.EULE, 0.5, 0, -10.5);
+        for (int i = 0; i < 620; i++) {
+            barred.method_5814(0.5, 0, -10.5);
+            game.tick(1);
+        }
+        game.tick(150);
+        assertFalse(barred.isDancing(), "it gives up a jukebox it cannot get to");
+
+        Eule follower = spawn(SignalisEntities.EULE, 8.5, 0, 0.5);
+        follower.setPlayer(game.player);
+        game.player.method_31548().main.set(0, new class_1799(SignalisItems.AEONORDERS));
+        follower.method_5992(game.player, class_1268.field_5808);
+        game.tick(100);
+        assertFalse(follower.isDancing(), "following comes before dancing");
+
+        set(102, 0, 100, class_2246.JUKEBOX);
+        game.world.setBlockState(new class_2338(102, 0, 100), game.world.method_8320(new class_2338(102, 0, 100)).with(class_2387.field_11180, true));
+        Eule dancer = spawn(SignalisEntities.EULE, 100.5, 0, 100.5);
+        assertTrue(tickUntil(40, dancer::isDancing));
+        spawn(SignalisEntities.CORRUPTED_STORCH, 105.5, 0, 100.5);
+        assertTrue(tickUntil(2, () -> !dancer.isDancing()), "it stops dancing to flee a corrupted mob");
+    }
+
+    @Test
     void corruptedMobsHuntPlayersAndReplikasAndHitThem() {
         CorruptedStorch storch = spawn(SignalisEntities.CORRUPTED_STORCH, 4.5, 0, 0.5);
         CorruptedEule eule = spawn(SignalisEntities.CORRUPTED_EULE, -4.5, 0, 0.5);
@@ -116,6 +153,12 @@ class WorldTest {
         assertTrue(game.world.sounds.contains(class_3417.field_14543), "a Corrupted Eule sounds on a new target");
         assertTrue(tickUntil(60, () -> game.player.getHealth() <= 20 - 5 - 3));
         assertTrue(tickUntil(2, () -> ((CorruptedStorch) game.client.getCopy(storch)).attackAnimationState.isRunning()));
+        int storchStart = ((CorruptedStorch) game.client.getCopy(storch)).attackAnimationState.getStartAge();
+        int euleStart = ((CorruptedEule) game.client.getCopy(eule)).attackAnimationState.getStartAge();
+        assertTrue(tickUntil(40, () -> game.player.getHealth() <= 20 - 2 * (5 + 3)));
+        game.tick(1);
+        assertTrue(((CorruptedStorch) game.client.getCopy(storch)).attackAnimationState.getStartAge() > storchStart
+                && ((CorruptedEule) game.client.getCopy(eule)).attackAnimationState.getStartAge() > euleStart, "each hit of one fight plays the attack animation");
 
         Storch replika = spawn(SignalisEntities.STORCH, 100.5, 0, 100.5);
         CorruptedStorch hunter = spawn(SignalisEntities.CORRUPTED_STORCH, 104.5, 0, 100.5);

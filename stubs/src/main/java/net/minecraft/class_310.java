@@ -11,7 +11,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class class_310 {
     private static class_310 instance;
-    public final class_746 field_1724; // player
+    public class_746 field_1724; // player, null while no world is joined
     public final class_638 field_1687; // world
     public final class_898 entityRenderDispatcher = new class_898();
     private final class_3218 serverWorld;

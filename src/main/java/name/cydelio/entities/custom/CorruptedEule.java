@@ -114,6 +114,9 @@ public class CorruptedEule extends class_1588 {
         super.method_5773();
 		if (attackAnimationCooldown > 0) {
 			attackAnimationCooldown--;
+			if (attackAnimationCooldown == 0) {
+				method_19540(false);
+			}
 		}
         if (method_37908().method_8608()) {
             AnimationStates();

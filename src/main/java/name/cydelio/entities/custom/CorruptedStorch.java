@@ -96,6 +96,9 @@ public class CorruptedStorch extends class_1588 {
         super.method_5773();
         if (this.attackAnimationCooldown > 0) {
             attackAnimationCooldown--;
+            if (attackAnimationCooldown == 0) {
+                this.method_19540(false);
+            }
         }
         if(this.method_37908().method_8608())
         {

@@ -42,8 +42,8 @@ public class EIN12Item extends class_1811 {
                 for (int i = 0; i < 5; i++) {
                     Bullet bulletEntity = new Bullet(SignalisEntities.BULLET, user, world, 4);
 
-                    float yaw = (float) (user.method_36454() + spreadAngle * org.joml.Math.random());
-                    float pitch = (float) (user.method_36455() + spreadAngle * org.joml.Math.random());
+                    float yaw = (float) (user.method_36454() + spreadAngle * (org.joml.Math.random() - 0.5));
+                    float pitch = (float) (user.method_36455() + spreadAngle * (org.joml.Math.random() - 0.5));
 
                     bulletEntity.method_24919(
                             user,

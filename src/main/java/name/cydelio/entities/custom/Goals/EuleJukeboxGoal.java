@@ -1,5 +1,7 @@
 package name.cydelio.entities.custom.Goals;
 
+import java.util.EnumSet;
+
 import name.cydelio.entities.custom.Eule;
 
 import net.minecraft.class_1352;
@@ -18,10 +20,13 @@ public class EuleJukeboxGoal extends class_1352 {
     private static final double SPEED = 1.1;
     private static final int DANCE_DURATION = 100;
     private static final int COOLDOWN_DURATION = 1200; // 60 Sekunden Cooldown nach dem Tanzen
+    private static final int WALK_TIMEOUT = 600; // 30 Sekunden für den Weg zur Jukebox
     private int cooldownTicks = 0;
+    private int timeout;
 
     public EuleJukeboxGoal(Eule eule) {
         this.eule = eule;
+        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 
     @Override
@@ -61,12 +66,15 @@ public class EuleJukeboxGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        return this.running || this.animationTicks > 0;
+        class_2680 state = this.eule.method_37908().method_8320(this.targetPos);
+        boolean playing = state.method_28498(class_2387.field_11180) && state.method_11654(class_2387.field_11180);
+        return this.running && playing && this.timeout-- > 0 || this.animationTicks > 0;
     }
 
     @Override
     public void method_6269() {
         this.animationTicks = 0;
+        this.timeout = WALK_TIMEOUT;
         if (targetPos != null) {
             this.eule.method_5942().method_6337(targetPos.method_10263() + 0.5, targetPos.method_10264(), targetPos.method_10260() + 0.5, SPEED);
         }

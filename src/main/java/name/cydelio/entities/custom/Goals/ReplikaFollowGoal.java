@@ -1,5 +1,7 @@
 package name.cydelio.entities.custom.Goals;
 
+import java.util.EnumSet;
+
 import name.cydelio.entities.custom.Replika;
 
 import net.minecraft.class_1352;
@@ -13,6 +15,7 @@ public class ReplikaFollowGoal extends class_1352 {
 
     public ReplikaFollowGoal(Replika replika) {
         this.replika = replika;
+        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 
     @Override
