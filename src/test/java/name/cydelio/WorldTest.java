@@ -58,6 +58,10 @@ class WorldTest {
         game.world.setBlockState(new class_2338(x, y, z), block.getDefaultState());
     }
 
+    private void setRecord(class_2338 jukebox, boolean record) {
+        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, record));
+    }
+
     private boolean tickUntil(int maxTicks, BooleanSupplier condition) {
         for (int i = 0; i < maxTicks && !condition.getAsBoolean(); i++) {
             game.tick(1);
@@ -91,7 +95,7 @@ class WorldTest {
         set(6, 0, 6, class_2246.JUKEBOX);
         game.tick(100);
         assertFalse(eule.isDancing(), "no record, no dance");
-        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, true));
+        setRecord(jukebox, true);
         assertTrue(tickUntil(100, eule::isDancing));
         game.tick(1);
         assertTrue(((Eule) game.client.getCopy(eule)).danceAnimationState.isRunning());
@@ -112,14 +116,14 @@ class WorldTest {
     void anEuleGivesUpTheJukeboxWhenTheRecordGoesTheWayIsBarredOrAHigherGoalCalls() {
         class_2338 jukebox = new class_2338(12, 0, 0);
         set(12, 0, 0, class_2246.JUKEBOX);
-        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, true));
+        setRecord(jukebox, true);
         Eule robbed = spawn(SignalisEntities.EULE, 0.5, 0, 0.5);
         game.tick(5);
-        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, false));
+        setRecord(jukebox, false);
         game.tick(100);
         assertFalse(robbed.isDancing(), "the record was taken out on its way");
 
-        game.world.setBlockState(jukebox, game.world.method_8320(jukebox).with(class_2387.field_11180, true));
+        setRecord(jukebox, true);
         Eule barred = spawn(SignalisEntities.EULE, 0.5, 0, -10.5);
         for (int i = 0; i < 620; i++) {
             barred.method_5814(0.5, 0, -10.5);
@@ -136,7 +140,7 @@ class WorldTest {
         assertFalse(follower.isDancing(), "following comes before dancing");
 
         set(102, 0, 100, class_2246.JUKEBOX);
-        game.world.setBlockState(new class_2338(102, 0, 100), game.world.method_8320(new class_2338(102, 0, 100)).with(class_2387.field_11180, true));
+        setRecord(new class_2338(102, 0, 100), true);
         Eule dancer = spawn(SignalisEntities.EULE, 100.5, 0, 100.5);
         assertTrue(tickUntil(40, dancer::isDancing));
         spawn(SignalisEntities.CORRUPTED_STORCH, 105.5, 0, 100.5);

@@ -53,7 +53,7 @@ public class EuleJukeboxGoal extends class_1352 {
                     class_2680 state = this.eule.method_37908().method_8320(pos);
                     if (state.method_26204() instanceof class_2387) {
                         // Prüfen ob eine Platte eingelegt ist
-                        if (state.method_28498(class_2387.field_11180) && state.method_11654(class_2387.field_11180)) {
+                        if (holdsRecord(state)) {
                             this.targetPos = pos.method_10062();
                             return true;
                         }
@@ -66,9 +66,11 @@ public class EuleJukeboxGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        class_2680 state = this.eule.method_37908().method_8320(this.targetPos);
-        boolean playing = state.method_28498(class_2387.field_11180) && state.method_11654(class_2387.field_11180);
-        return this.running && playing && this.timeout-- > 0 || this.animationTicks > 0;
+        return this.running && holdsRecord(this.eule.method_37908().method_8320(this.targetPos)) && this.timeout-- > 0 || this.animationTicks > 0;
+    }
+
+    private static boolean holdsRecord(class_2680 state) {
+        return state.method_28498(class_2387.field_11180) && state.method_11654(class_2387.field_11180);
     }
 
     @Override
