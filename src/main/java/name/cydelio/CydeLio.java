@@ -30,7 +30,7 @@ public class CydeLio implements ModInitializer {
 		FabricDefaultAttributeRegistry.register(SignalisEntities.CORRUPTED_STORCH, CorruptedStorch.createCorruptedStorchAttributes());
 		FabricDefaultAttributeRegistry.register(SignalisEntities.CORRUPTED_EULE, CorruptedEule.createCorruptedEuleAttributes());
 		FabricDefaultAttributeRegistry.register(SignalisEntities.STORCH, Storch.createStorchAttributes());
-		FabricDefaultAttributeRegistry.register(SignalisEntities.EULE, Eule.createStorchAttributes());
+		FabricDefaultAttributeRegistry.register(SignalisEntities.EULE, Eule.createEuleAttributes());
 		SignalisEntitySpawns.register();
 		SignalisSpawnRestrictions.register();
 		SignalisStructures.register();

@@ -99,7 +99,7 @@ public class Eule extends class_1314 implements Replika
         this.field_6185.method_6277(2, new ReplikaRevengeGoal(this));
         this.field_6201.method_6277(6, new ReplikaWanderGoal(this, 1));
     }
-    public static class_5132.class_5133 createStorchAttributes()
+    public static class_5132.class_5133 createEuleAttributes()
     {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 20.00D)
@@ -169,11 +169,11 @@ public class Eule extends class_1314 implements Replika
         }
 
         if (SignalisEntities.CORRUPTED.contains(attacker.getClass())) {
-            CorruptedEule newStorch = SignalisEntities.CORRUPTED_EULE.method_5883(this.method_37908());
-            if(newStorch!= null)
+            CorruptedEule newEule = SignalisEntities.CORRUPTED_EULE.method_5883(this.method_37908());
+            if(newEule!= null)
             {
-                newStorch.method_5808(method_23317(), method_23318(), method_23321(), method_36454(), method_36455());
-                method_37908().method_8649(newStorch);
+                newEule.method_5808(method_23317(), method_23318(), method_23321(), method_36454(), method_36455());
+                method_37908().method_8649(newEule);
             }
         }
     }
@@ -215,7 +215,7 @@ public class Eule extends class_1314 implements Replika
         }
 
         // Check if the player is trying to equip an item
-        if (!stack.method_7960() && (Object) stack.method_7909() instanceof class_8162 && method_6047().method_7960()) {
+        if (!stack.method_7960() && stack.method_7909() instanceof class_8162 && method_6047().method_7960()) {
             class_1799 heldCopy = stack.method_46651(1);  // Copy the item to equip to the main hand
             method_5673(class_1304.field_6173, heldCopy);  // Equip the item
             stack.method_7934(1);  // Remove one from player's hand
