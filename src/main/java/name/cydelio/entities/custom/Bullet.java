@@ -24,7 +24,7 @@ public class Bullet
     public int damage;
 
     public Bullet(class_1299<? extends class_1676> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
     }
 
     public Bullet(class_1299<? extends class_1676> type, double x, double y, double z, class_1937 world) {
@@ -33,7 +33,7 @@ public class Bullet
     }
 
     public Bullet(class_1299<? extends class_1676> type, class_1309 owner, class_1937 world, int damage) {
-        this(type, owner.method_23317(), owner.method_23320() - (double)0.1f, owner.method_23321(), world);
+        this(type, owner.method_23317(), owner.method_23320() - 0.1f, owner.method_23321(), world);
         this.damage = damage;
         this.method_7432(owner);
     }
@@ -48,7 +48,7 @@ public class Bullet
     @Override
     public void method_5773() {
         super.method_5773();
-        boolean bl = false;
+        boolean portalHit = false;
         class_239 hitResult = class_1675.method_49997(this, entity -> this.method_26958(entity));
 
 
@@ -58,36 +58,36 @@ public class Bullet
             class_2680 blockState = this.method_37908().method_8320(blockPos);
             if (blockState.method_27852(class_2246.field_10316)) {
                 this.method_5717(blockPos);
-                bl = true;
+                portalHit = true;
             } else if (blockState.method_27852(class_2246.field_10613)) {
                 class_2586 blockEntity = this.method_37908().method_8321(blockPos);
                 if (blockEntity instanceof class_2643 && class_2643.method_30276(this)) {
                     class_2643.method_11409(this.method_37908(), blockPos, blockState, this, (class_2643)blockEntity);
                 }
-                bl = true;
+                portalHit = true;
             }
         }
 
-        if (hitResult.method_17783() != class_239.class_240.field_1333 && !bl) {
+        if (hitResult.method_17783() != class_239.class_240.field_1333 && !portalHit) {
             this.method_7488(hitResult);
         }
         this.method_5852();
-        class_243 vec3 = this.method_18798();
-        double x = this.method_23317() + vec3.field_1352;
-        double y = this.method_23318() + vec3.field_1351;
-        double z = this.method_23321() + vec3.field_1350;
+        class_243 velocity = this.method_18798();
+        double x = this.method_23317() + velocity.field_1352;
+        double y = this.method_23318() + velocity.field_1351;
+        double z = this.method_23321() + velocity.field_1350;
         this.method_26962();
-        float f = 0.99f;
+        float drag = 0.99f;
         if (this.method_5799()) {
             for (int i = 0; i < 4; ++i) {
-                this.method_37908().method_8406(class_2398.field_11247, x - vec3.field_1352 * 0.25, y - vec3.field_1351 * 0.25, z - vec3.field_1350 * 0.25, vec3.field_1352, vec3.field_1351, vec3.field_1350);
+                this.method_37908().method_8406(class_2398.field_11247, x - velocity.field_1352 * 0.25, y - velocity.field_1351 * 0.25, z - velocity.field_1350 * 0.25, velocity.field_1352, velocity.field_1351, velocity.field_1350);
             }
-            f = 0.8f;
+            drag = 0.8f;
         }
-        this.method_18799(vec3.method_1021(f));
+        this.method_18799(velocity.method_1021(drag));
         if (!this.method_5740()) {
-            class_243 vec32 = this.method_18798();
-            this.method_18800(vec32.field_1352, vec32.field_1351 - this.getGravity(), vec32.field_1350);
+            class_243 dampedVelocity = this.method_18798();
+            this.method_18800(dampedVelocity.field_1352, dampedVelocity.field_1351 - this.getGravity(), dampedVelocity.field_1350);
         }
         this.method_5814(x, y, z);
     }

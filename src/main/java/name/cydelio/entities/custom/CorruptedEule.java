@@ -99,14 +99,14 @@ public class CorruptedEule extends class_1588 {
 	@Override
 	public boolean method_6121(class_1297 target) {
 		
-		final boolean bl = super.method_6121(target);
+		final boolean success = super.method_6121(target);
 
-        if (bl && attackAnimationCooldown == 0) {
+        if (success && attackAnimationCooldown == 0) {
 			attackAnimationCooldown = 10;
 			method_19540(true);
 		}
     
-		return bl;
+		return success;
 	}
 
 	@Override
