@@ -33,10 +33,10 @@ public class CorruptedEuleRenderer extends class_927<CorruptedEule, CorruptedEul
 	}
 
 	@Override
-	public void method_4072(CorruptedEule mobEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+	public void method_4072(CorruptedEule mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
 		// A scale of 1 on all three axes leaves the mob at its modelled size; changing these
 		// values resizes it before super.method_4072 draws it.
 		matrixStack.method_22905(1f, 1f, 1f);
-		super.method_4072(mobEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, light);
+		super.method_4072(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 	}
 }

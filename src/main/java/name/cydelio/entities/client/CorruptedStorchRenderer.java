@@ -31,10 +31,10 @@ public class CorruptedStorchRenderer extends class_927<CorruptedStorch, Corrupte
 	}
 
 	@Override
-	public void method_4072(CorruptedStorch mobEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+	public void method_4072(CorruptedStorch mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
 		// Scaling by 1 on every axis changes nothing; other values would resize the mob before
 		// super.method_4072 draws it.
 		matrixStack.method_22905(1f, 1f, 1f);
-		super.method_4072(mobEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, light);
+		super.method_4072(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 	}
 }
