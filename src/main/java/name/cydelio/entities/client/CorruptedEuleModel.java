@@ -128,14 +128,12 @@ public class CorruptedEuleModel extends class_5597<CorruptedEule> implements cla
 		// own transform is applied after the shift, followed by a -90 degree turn about
 		// class_7833.field_40714.
 		if (arm == class_1306.field_6183) {
-			class_630 upper = this.RightArm;
 			matrices.method_46416(-0.25f, 1.5f, 0.2f);
-			upper.method_22703(matrices);
+			this.RightArm.method_22703(matrices);
 			matrices.method_22907(class_7833.field_40714.rotationDegrees(-90.0f));
 		} else {
-			class_630 upper = this.LeftArm;
 			matrices.method_46416(0.25f, 1.5f, 0.2f);
-			upper.method_22703(matrices);
+			this.LeftArm.method_22703(matrices);
 			matrices.method_22907(class_7833.field_40714.rotationDegrees(-90.0f));
 		}
 	}

@@ -113,17 +113,15 @@ public class EuleModel extends class_5597<Eule> implements class_3881 {
 	@Override
 	public void method_2803(class_1306 arm, class_4587 matrices) {
 		if (arm == class_1306.field_6183) {
-			class_630 upper = this.RightArm;
 			// The 1.3 lift is lower than the 1.5 used by CorruptedEuleModel, and the x offsets of
 			// -0.3 and 0.3 mirror each other. The 0-degree turn after the arm transform leaves the
 			// orientation as that transform set it.
 			matrices.method_46416(-0.3f, 1.3f, 0.0f);
-			upper.method_22703(matrices);
+			this.RightArm.method_22703(matrices);
 			matrices.method_22907(class_7833.field_40714.rotationDegrees(0.0f));
 		} else {
-			class_630 upper = this.LeftArm;
 			matrices.method_46416(0.3f, 1.3f, 0.0f);
-			upper.method_22703(matrices);
+			this.LeftArm.method_22703(matrices);
 			matrices.method_22907(class_7833.field_40714.rotationDegrees(0.0f));
 		}
 	}
