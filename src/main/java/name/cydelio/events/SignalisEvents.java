@@ -37,14 +37,14 @@ public class SignalisEvents {
     }
 
     private static boolean isPlayerInsideStructure(class_3218 world, class_2338 pos) {
-        class_3195 corruptedOutpost = getByKey(world);
+        class_3195 corruptedOutpost = getCorruptedOutpost(world);
 
         class_3449 start = world.method_27056().method_28388(pos, corruptedOutpost);
         return start != null && start.method_16657();
     }
 
     private static class_238 getStructureBox(class_3218 world, class_2338 pos) {
-        class_3195 corruptedOutpost = getByKey(world);
+        class_3195 corruptedOutpost = getCorruptedOutpost(world);
 
         class_3449 start = world.method_27056().method_28388(pos, corruptedOutpost);
 
@@ -72,9 +72,9 @@ public class SignalisEvents {
         int type = random.method_39332(1, 100);
         class_1588 mob = null;
         if(type >= 75)
-            mob = (class_1588) SignalisEntities.CORRUPTED_STORCH.method_5883(world);
+            mob = SignalisEntities.CORRUPTED_STORCH.method_5883(world);
         else
-            mob = (class_1588) SignalisEntities.CORRUPTED_EULE.method_5883(world);
+            mob = SignalisEntities.CORRUPTED_EULE.method_5883(world);
 
         if (mob == null) return;
 
@@ -89,12 +89,9 @@ public class SignalisEvents {
         world.method_8649(mob);
     }
 
-    private static class_3195 getByKey(class_3218 world) {
+    private static class_3195 getCorruptedOutpost(class_3218 world) {
         var structureRegistry = world.method_30349().method_30530(class_7924.field_41246);
 
-        var corruptedOutpost = structureRegistry.method_29107(SignalisStructures.CORRUPTED_OUTPOST);
-        if (corruptedOutpost == null) return null;
-
-        return corruptedOutpost;
+        return structureRegistry.method_29107(SignalisStructures.CORRUPTED_OUTPOST);
     }
 }

@@ -49,8 +49,7 @@ public class StorchShowerGoal extends class_1352 {
     public void method_6269() {
         this.timeout = 200;
         this.idleTicks = 50;
-        class_2338 pos = this.targetPos;
-        class_243 center = pos.method_46558();
+        class_243 center = this.targetPos.method_46558();
         class_11 path = this.storch.method_5942()
                 .method_6352(center.field_1352, center.field_1351, center.field_1350, 0);
         if (path != null) {
